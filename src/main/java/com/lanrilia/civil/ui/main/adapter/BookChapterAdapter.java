@@ -1,0 +1,172 @@
+package com.lanrilia.civil.ui.main.adapter;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lanrilia.civil.R;
+import com.lanrilia.civil.bean.Children;
+import com.lanrilia.civil.bean.DataBean;
+import com.lanrilia.civil.ui.main.activity.BookDetailsActivity;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Top level of a three-level chapter tree. Each row shows one DataBean and holds a nested list of
+ * its children, drawn by BookChapterMoreAdapter.
+ */
+public class BookChapterAdapter extends BaseQuickAdapter<DataBean, BaseViewHolder> {
+    private String type;
+    private Activity activity;
+    RequestOptions options = new RequestOptions().skipMemoryCache(false).dontAnimate().placeholder(R.color.alpha_color)
+            .error(R.drawable.icon_default_more).dontAnimate().centerCrop();
+
+
+
+    public BookChapterAdapter(int layoutId, @Nullable List<DataBean> dataList, Activity activity, String type) {
+        // The row layout is always item_book_chapter, whatever layoutId is passed in.
+        super(R.layout.item_book_chapter, dataList);
+
+        this.activity = activity;
+        this.type = type;
+
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, DataBean dataBean) {
+        int position = getPosition(baseViewHolder);
+        setItemValues(baseViewHolder, dataBean, position);
+
+    }
+
+
+    private void setItemValues(BaseViewHolder baseViewHolder, DataBean dataBean, int position) {
+        ImageView iv_item_book_chapter_arrow = baseViewHolder.getView(R.id.iv_item_book_chapter_arrow);
+        TextView tv_item_book_chapter_title = baseViewHolder.getView(R.id.tv_item_book_chapter_title);
+        RecyclerView recyclerView = baseViewHolder.getView(R.id.rv_item_book_chapter_zhangjie);
+
+        tv_item_book_chapter_title.setText(dataBean.getName());
+        // A new layout manager and child adapter are built on every bind, so a recycled row always
+        // shows the children of the item now bound to it.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        BookChapterMoreAdapter mBookChapterMoreAdapter = new BookChapterMoreAdapter(R.layout.item_book_chapter, dataBean.getChildren(), activity, type);
+        recyclerView.setAdapter(mBookChapterMoreAdapter);
+        // The arrow is hidden only when the children list is null. An empty list still shows it.
+        if (dataBean.getChildren() == null){
+            iv_item_book_chapter_arrow.setVisibility(View.GONE);
+        }
+        mBookChapterMoreAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                RecyclerView rv_item_book_chapter_zhangjie2 = view.findViewById(R.id.rv_item_book_chapter_zhangjie);
+                ImageView iv_item_book_chapter_arrow = view.findViewById(R.id.iv_item_book_chapter_arrow);
+                // A child that has children of its own opens or closes its nested list. A leaf
+                // opens the details screen.
+                if (dataBean.getChildren().get(position).getChildren() != null){
+                    // The arrow points down while the nested list is open and up while it is
+                    // closed.
+                    if (rv_item_book_chapter_zhangjie2.getVisibility() == View.GONE) {
+                        rv_item_book_chapter_zhangjie2.setVisibility(View.VISIBLE);
+                        iv_item_book_chapter_arrow.setImageResource(R.drawable.icon_arrow_down);
+                    } else {
+                        rv_item_book_chapter_zhangjie2.setVisibility(View.GONE);
+                        iv_item_book_chapter_arrow.setImageResource(R.drawable.icon_arrow_up);
+                    }
+                }else {
+                    Intent intent = new Intent(activity, BookDetailsActivity.class);
+                    // The ids are sent as strings through "" + value, and type travels as
+                    // "bookAbbreviation".
+                    intent.putExtra("id",""+dataBean.getChildren().get(position).getContentId());
+                    intent.putExtra("bookAbbreviation",type);
+                    intent.putExtra("catalogId",""+dataBean.getChildren().get(position).getCatalogId());
+                    activity.startActivity(intent);
+                    // This activity is finished once the details screen starts, so Back does not
+                    // return to this list.
+                    activity.finish();
+                }
+
+            }
+        });
+    }
+
+
+
+
+    /**
+     * 根据布局的position获取bean在ArrayList中的position
+     */
+    protected int getPosition(RecyclerView.ViewHolder holder) {
+        // This is RecyclerView.NO_POSITION (-1) when the holder has no adapter position.
+        return holder.getAdapterPosition();
+    }
+
+    /**
+     * 获取网络视频一帧图片
+     *
+     * @param netUrl 视频的链接地址
+     */
+    public Bitmap getNetVideoBitmap(String netUrl) {
+        Bitmap bitmap = null;
+        // Headers are an empty map. Any exception from loading or decoding gives null instead of
+        // being thrown.
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(netUrl, new HashMap());
+            bitmap = retriever.getFrameAtTime();
+        } catch (Exception e) {
+            bitmap = null;
+        } finally {
+            // release runs even after a failure, and a failure inside release is ignored so it
+            // cannot replace the result.
+            try {
+                retriever.release();
+            } catch (Exception e) {
+            }
+        }
+        return bitmap;
+    }
+
+    /**
+     * 获取网络视频一帧图片
+     */
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
+    private Bitmap createVideoThumbnail(String url, int width, int height) {
+        Bitmap bitmap = null;
+        // Catches only RuntimeException and returns null in that case.
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            // The overload that takes headers needs API 14. Older devices fall back to the
+            // URL-only overload.
+            if (Build.VERSION.SDK_INT >= 14) {
+                retriever.setDataSource(url, new HashMap());
+            } else {
+                retriever.setDataSource(url);
+            }
+            bitmap = retriever.getFrameAtTime();
+        } catch (RuntimeException ex) {
+        } finally {
+            try {
+                retriever.release();
+            } catch (RuntimeException ex) {
+                // Ignore failures while cleaning up.
+            }
+        }
+        return bitmap;
+    }
+}
