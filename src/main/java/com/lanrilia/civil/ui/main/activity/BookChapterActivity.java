@@ -74,12 +74,12 @@ public class BookChapterActivity extends BaseActivity<BookPresenter, BookModel> 
         // Only "ArchivesBill" sets the header texts. "CivilCode" changes just the image, and any
         // other value leaves the layout defaults.
         if (type.equals("ArchivesBill")) {
-            ivHead.setImageResource(R.drawable.icon_minfadian);
+            ivHead.setImageResource(R.drawable.icon_dangan);
             tvTitle.setText("档案法");
             tvDesc.setText("全国人民代表大会常务委员");
             tvDescAll.setText("《中华人民共和国档案法》已由中华人民共和国第十三届全国人民代表大会常务委员会第十九次会议于2020年6月20日修订通过，现予公布，自2021年1月1日起施行。");
         } else if (type.equals("CivilCode")) {
-            ivHead.setImageResource(R.drawable.icon_dangan);
+            ivHead.setImageResource(R.drawable.icon_minfadian);
         }
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);

@@ -110,7 +110,7 @@ public class BookDetailsActivity extends BaseActivity<BookPresenter, BookModel> 
                 return false;
             }
         });
-
+        loadBannerAd();
     }
 
     @Override
@@ -188,12 +188,12 @@ public class BookDetailsActivity extends BaseActivity<BookPresenter, BookModel> 
         super.onDestroy();
     }
 
-    @OnClick(R.id.iv_activity_book_details_back)
+    @OnClick(R.id.iv_back)
     public void clickBack() {
         finish();
     }
 
-    @OnClick(R.id.iv_activity_book_details_menu)
+    @OnClick(R.id.iv_menu)
     public void clickMenu() {
         Intent intent = new Intent(BookDetailsActivity.this, BookMenuActivity.class);
         intent.putExtra("type", bookAbbreviation);
@@ -202,7 +202,7 @@ public class BookDetailsActivity extends BaseActivity<BookPresenter, BookModel> 
         finish();
     }
 
-    @OnClick(R.id.btn_activity_book_details_next)
+    @OnClick(R.id.tv_activity_book_chapter_next)
     public void clickEnterNext() {
         HashMap<String, Object> hashMap2 = new HashMap<>();
         hashMap2.put("appCode", AppConstant.APP_CODE);
@@ -215,7 +215,7 @@ public class BookDetailsActivity extends BaseActivity<BookPresenter, BookModel> 
         mPresenter.getChapterContentNext(hashMap2);
     }
 
-    @OnClick(R.id.btn_activity_book_details_up)
+    @OnClick(R.id.tv_activity_book_chapter_up)
     public void clickEnterUp() {
         HashMap<String, Object> hashMap2 = new HashMap<>();
         hashMap2.put("appCode", AppConstant.APP_CODE);

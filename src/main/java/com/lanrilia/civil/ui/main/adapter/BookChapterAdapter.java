@@ -163,7 +163,7 @@ public class BookChapterAdapter extends BaseQuickAdapter<DataBean, BaseViewHolde
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 // Ignore failures while cleaning up.
             }
         }

@@ -157,7 +157,7 @@ public class BookChapterMoreAdapter extends BaseQuickAdapter<Children, BaseViewH
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 // Ignore failures while cleaning up.
             }
         }

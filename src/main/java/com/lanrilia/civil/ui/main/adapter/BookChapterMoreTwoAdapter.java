@@ -107,7 +107,7 @@ public class BookChapterMoreTwoAdapter extends BaseQuickAdapter<Children, BaseVi
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 // Ignore failures while cleaning up.
             }
         }

@@ -167,6 +167,7 @@ public class WordFragment extends BaseFragment<OfficePresenter, OfficeModel> imp
         paramsBottom.put("materialType", "02");
         paramsBottom.put("scenesAbbreviation", "zhongdian");
         mPresenter.getOfficeListBottom(paramsBottom);
+        loadDialogAd();
     }
 
     /**

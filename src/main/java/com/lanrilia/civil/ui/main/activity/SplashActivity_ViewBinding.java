@@ -1,0 +1,41 @@
+package com.lanrilia.civil.ui.main.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lanrilia.civil.R;
+
+/**
+ * Binds the advert image of SplashActivity.
+ */
+public class SplashActivity_ViewBinding implements Unbinder {
+    private SplashActivity target;
+
+    @UiThread
+    public SplashActivity_ViewBinding(SplashActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public SplashActivity_ViewBinding(SplashActivity target, View source) {
+        this.target = target;
+
+        target.ivAdvert = Utils.findRequiredViewAsType(source, R.id.iv_activity_splash_advert, "field 'ivAdvert'", ImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SplashActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivAdvert = null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanrilia.civil.utils;
+
+import android.content.Context;
+
+/**
+ * Strings kept in the app's shared preferences.
+ */
+public class PreferenceUtils {
+    private static final String NAME = "civil";
+
+    public static String getString(Context context, String key, String defValue) {
+        return context.getSharedPreferences(NAME, Context.MODE_PRIVATE).getString(key, defValue);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        context.getSharedPreferences(NAME, Context.MODE_PRIVATE).edit().putString(key, value).apply();
+    }
+}
