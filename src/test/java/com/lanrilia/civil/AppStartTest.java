@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -65,13 +66,14 @@ public class AppStartTest {
         assertTrue(tabs.get(3) instanceof MineFragment);
         assertFalse(tabs.get(0).isHidden());
         assertTrue(tabs.get(3).isHidden());
+        // The stand-in's version is newer than the installed one, and the user is told.
+        TestBackend.await(() -> "发现新版本 1.1.0".equals(ShadowToast.getTextOfLatestToast()));
 
-        main.findViewById(R.id.tv_activity_main_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.click(main.findViewById(R.id.tv_activity_main_mine));
         assertTrue(tabs.get(0).isHidden());
         assertFalse(tabs.get(3).isHidden());
 
-        main.findViewById(R.id.tv_activity_main_home).performClick();
+        TestBackend.click(main.findViewById(R.id.tv_activity_main_home));
         TestBackend.await(() -> ((ViewGroup) main.findViewById(R.id.rv_fragment_word)).getChildCount() > 0);
         System.out.println("== The main screen shows:");
         printTexts(main.getWindow().getDecorView());
