@@ -79,6 +79,17 @@ public class AppStartTest {
         printTexts(main.getWindow().getDecorView());
     }
 
+    @Test
+    public void withoutTheServerTheHomeTabTellsWhy() throws Exception {
+        TestBackend.stop();
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            TestBackend.await(() -> "网络连接失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            TestBackend.start();
+        }
+    }
+
     private static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

@@ -184,6 +184,11 @@ public class TabsTest {
         assertEquals("人格权编要点", title.getText().toString());
         assertEquals("96人收藏", ((TextView) player.findViewById(R.id.tv_activity_play_list_collect)).getText().toString());
         assertEquals("http://127.0.0.1:8089/static/v6-2.mp4", shadowOf((VideoView) player.findViewById(R.id.vv_activity_play_list)).getVideoURIString());
+        // A study scene lists that scene's materials instead.
+        PlayListActivity scene = open(PlayListActivity.class, "type", "kaijiang", "title", "民法典开讲（一）", "play_url", "http://127.0.0.1:8089/static/kaijiang1.mp4");
+        TestBackend.click(row(scene, R.id.rv_activity_play_list, 1));
+        assertEquals("民法典开讲（二）", ((TextView) scene.findViewById(R.id.tv_activity_play_list_title)).getText().toString());
+        assertEquals("http://127.0.0.1:8089/static/kaijiang2.mp4", shadowOf((VideoView) scene.findViewById(R.id.vv_activity_play_list)).getVideoURIString());
     }
 
     @Test
