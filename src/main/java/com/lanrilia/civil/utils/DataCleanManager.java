@@ -56,7 +56,7 @@ public class DataCleanManager {
     /**
      * 0 bytes gives "0KB", as the mine tab shows after a clear.
      */
-    static String getFormatSize(long size) {
+    private static String getFormatSize(long size) {
         double kb = size / 1024.0;
         if (kb < 1024) {
             return String.format(Locale.US, "%.0fKB", Math.ceil(kb));

@@ -50,14 +50,6 @@ public abstract class PageLoader {
         }
     }
 
-    /**
-     * 跳到目录中的第 pos 章并打开
-     */
-    public void skipToChapter(int pos) {
-        mCurChapterPos = pos;
-        openChapter();
-    }
-
     public int getPageCount() {
         return mPageList.size();
     }
