@@ -30,12 +30,16 @@ import com.lanrilia.civil.ui.main.activity.VideoStudyActivity;
 import com.lanrilia.civil.ui.main.activity.WebDetailsActivity;
 import com.lanrilia.civil.ui.mine.activity.LoginActivity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVideoView;
 
 /**
  * The home, hot and video tabs and the list screens they open, against the backend stand-in.
@@ -85,7 +89,7 @@ public class TabsTest {
         assertEquals("kaijiang", play.getStringExtra("type"));
         assertEquals("民法典开讲（一）", play.getStringExtra("title"));
         assertEquals("1024", play.getStringExtra("total_user"));
-        assertEquals("http://127.0.0.1:8089/static/kaijiang1.mp4", play.getStringExtra("play_url"));
+        assertEquals("http://127.0.0.1:8089/static/clip.mp4", play.getStringExtra("play_url"));
 
         TestBackend.click(main.findViewById(R.id.ll_fragment_first_study_two));
         assertEquals("kaijiang", next(main, VideoStudyActivity.class).getStringExtra("type"));
@@ -127,7 +131,7 @@ public class TabsTest {
         Intent play = next(main, PlayListActivity.class);
         assertEquals("6", play.getStringExtra("type"));
         assertEquals("96", play.getStringExtra("collect_count"));
-        assertEquals("http://127.0.0.1:8089/static/v6-2.mp4", play.getStringExtra("play_url"));
+        assertEquals("http://127.0.0.1:8089/static/clip.mp4", play.getStringExtra("play_url"));
     }
 
     @Test
@@ -167,34 +171,39 @@ public class TabsTest {
         TestBackend.click(images.findViewById(R.id.btn_fragment_history_collect_list));
         TestBackend.await(() -> "收藏图片二".equals(text(row(images, R.id.rv_sort_right, 1), R.id.tv_item_video_college_title)));
         TestBackend.click(row(images, R.id.rv_sort_right, 1));
-        assertEquals("http://127.0.0.1:8089/static/collect2.png", next(images, ChessBitmapActivity.class).getStringExtra("image"));
+        assertEquals("http://127.0.0.1:8089/static/photo.png", next(images, ChessBitmapActivity.class).getStringExtra("image"));
     }
 
     @Test
     @Config(qualifiers = "h800dp")
     public void playerShowsItsExtrasListsMoreAndPlaysTheTappedOne() {
         PlayListActivity player = open(PlayListActivity.class, "type", "6", "title", "合同编要点", "total_user", "2300",
-                "collect_count", "150", "play_url", "http://127.0.0.1:8089/static/v6-1.mp4");
+                "collect_count", "150", "play_url", "http://127.0.0.1:8089/static/clip.mp4");
         TextView title = player.findViewById(R.id.tv_activity_play_list_title);
         assertEquals("合同编要点", title.getText().toString());
         assertEquals("2300人观看", ((TextView) player.findViewById(R.id.tv_activity_play_list_user)).getText().toString());
-        assertEquals("http://127.0.0.1:8089/static/v6-1.mp4", shadowOf((VideoView) player.findViewById(R.id.vv_activity_play_list)).getVideoURIString());
+        VideoView video = player.findViewById(R.id.vv_activity_play_list);
+        assertEquals("http://127.0.0.1:8089/static/clip.mp4", shadowOf(video).getVideoURIString());
 
+        // Every entry shares the stand-in's one clip: a tap shows itself by playing again.
+        video.pause();
         TestBackend.click(row(player, R.id.rv_activity_play_list, 1));
         assertEquals("人格权编要点", title.getText().toString());
         assertEquals("96人收藏", ((TextView) player.findViewById(R.id.tv_activity_play_list_collect)).getText().toString());
-        assertEquals("http://127.0.0.1:8089/static/v6-2.mp4", shadowOf((VideoView) player.findViewById(R.id.vv_activity_play_list)).getVideoURIString());
+        assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
         // A study scene lists that scene's materials instead.
-        PlayListActivity scene = open(PlayListActivity.class, "type", "kaijiang", "title", "民法典开讲（一）", "play_url", "http://127.0.0.1:8089/static/kaijiang1.mp4");
+        PlayListActivity scene = open(PlayListActivity.class, "type", "kaijiang", "title", "民法典开讲（一）", "play_url", "http://127.0.0.1:8089/static/clip.mp4");
         TestBackend.click(row(scene, R.id.rv_activity_play_list, 1));
         assertEquals("民法典开讲（二）", ((TextView) scene.findViewById(R.id.tv_activity_play_list_title)).getText().toString());
-        assertEquals("http://127.0.0.1:8089/static/kaijiang2.mp4", shadowOf((VideoView) scene.findViewById(R.id.vv_activity_play_list)).getVideoURIString());
+        assertEquals("http://127.0.0.1:8089/static/clip.mp4", shadowOf((VideoView) scene.findViewById(R.id.vv_activity_play_list)).getVideoURIString());
     }
 
     @Test
-    public void pagesLoadTheirAddressAndGoBack() {
+    public void pagesLoadTheirAddressAndGoBack() throws Exception {
         WebDetailsActivity page = open(WebDetailsActivity.class, "url", "http://127.0.0.1:8089/static/ajal1.html", "title", "案例");
-        assertEquals("http://127.0.0.1:8089/static/ajal1.html", shadowOf((WebView) page.findViewById(R.id.wv_activity_web_details)).getLastLoadedUrl());
+        String loaded = shadowOf((WebView) page.findViewById(R.id.wv_activity_web_details)).getLastLoadedUrl();
+        assertEquals("http://127.0.0.1:8089/static/ajal1.html", loaded);
+        assertEquals(200, ((HttpURLConnection) new URL(loaded).openConnection()).getResponseCode());
         assertEquals("案例", ((TextView) page.findViewById(R.id.tv_activity_web_details_title)).getText().toString());
         TestBackend.click(page.findViewById(R.id.iv_back));
         assertTrue(page.isFinishing());
