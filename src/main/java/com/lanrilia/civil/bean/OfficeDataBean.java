@@ -1,7 +1,7 @@
 package com.lanrilia.civil.bean;
 
 /**
- * One study material (material* fields), video (title, imageFile, fileAddress, totalUser,
+ * One study material (material* fields, loveUser), video (title, imageFile, fileAddress, totalUser,
  * loveUser) or image (imageFilePath) of the server's lists.
  */
 public class OfficeDataBean {

@@ -9,7 +9,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.lanrilia.civil.R;
-import com.lanrilia.civil.global.MyApplication;
 import com.lanrilia.civil.utils.StatusBarUtil;
 
 /**
@@ -51,10 +50,9 @@ public class ChessBitmapActivity extends BaseActivity {
         StatusBarUtil.setStatusBarMode(this, true, R.color.white);
         String bitmap = getIntent().getStringExtra("image");
 
-        // The application context ties the request to the app lifecycle, not to this activity, so
-        // leaving the screen does not cancel it. thumbnail(0.5f) shows a half-size load until the
-        // full image is ready.
-        Glide.with(MyApplication.context)
+        // The request is tied to this activity, so leaving the screen cancels it. thumbnail(0.5f)
+        // shows a half-size load until the full image is ready.
+        Glide.with(this)
                 .load(bitmap)
                 .thumbnail(0.5f)
                 .apply(options)

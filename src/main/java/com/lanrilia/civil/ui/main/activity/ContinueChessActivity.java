@@ -82,7 +82,7 @@ public class ContinueChessActivity extends BaseActivity<OfficePresenter, OfficeM
                 intent.putExtra("title", datas.get(position).getMaterialName());
                 intent.putExtra("total_user", datas.get(position).getMaterialClickVolume());
                 intent.putExtra("image_url", datas.get(position).getMaterialCover());
-                intent.putExtra("collect_count", datas.get(position).getMaterialClickVolume());
+                intent.putExtra("collect_count", datas.get(position).getLoveUser());
                 intent.putExtra("play_url", datas.get(position).getMaterialContent());
                 startActivity(intent);
             }

@@ -80,7 +80,7 @@ public class PlayListActivity extends BaseActivity<OfficeMorePresenter, OfficeMo
                 if (isVideoType) {
                     play(bean.getTitle(), bean.getTotalUser(), bean.getLoveUser(), bean.getFileAddress());
                 } else {
-                    play(bean.getMaterialName(), bean.getMaterialClickVolume(), bean.getMaterialClickVolume(), bean.getMaterialContent());
+                    play(bean.getMaterialName(), bean.getMaterialClickVolume(), bean.getLoveUser(), bean.getMaterialContent());
                 }
             }
         });

@@ -70,6 +70,8 @@ public class BookChapterAdapter extends BaseQuickAdapter<DataBean, BaseViewHolde
         // The arrow is hidden only when the children list is null. An empty list still shows it.
         if (dataBean.getChildren() == null){
             iv_item_book_chapter_arrow.setVisibility(View.GONE);
+        } else {
+            iv_item_book_chapter_arrow.setVisibility(View.VISIBLE);
         }
         mBookChapterMoreAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -68,6 +68,8 @@ public class BookChapterMoreAdapter extends BaseQuickAdapter<Children, BaseViewH
         // The arrow is hidden only when children is null. An empty list still shows it.
         if (dataBean.getChildren() == null){
             iv_item_book_chapter_arrow.setVisibility(View.GONE);
+        } else {
+            iv_item_book_chapter_arrow.setVisibility(View.VISIBLE);
         }
         mBookChapterMoreTwoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

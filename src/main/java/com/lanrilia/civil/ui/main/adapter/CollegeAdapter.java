@@ -110,6 +110,10 @@ public class CollegeAdapter extends BaseQuickAdapter<OfficeDataBean, BaseViewHol
                 tv_item_video_college_count.setBackground(activity.getResources().getDrawable(R.drawable.bg_export_civil_twelve));
                 ll_item_video_college_title.setBackground(activity.getResources().getDrawable(R.drawable.bg_export_civil_bottom_twelve));
                 break;
+            default:
+                tv_item_video_college_count.setBackground(null);
+                ll_item_video_college_title.setBackground(null);
+                break;
         }
 
     }

@@ -201,7 +201,7 @@ public class MineFragment extends BaseFragment<UserPresenter, UserModel> impleme
      * Writes the bitmap as PNG into the public DCIM directory and returns its path, or "" for a
      * null bitmap. With isExtPic the name carries a 14-digit yyyyMMddHHmmss stamp, for example
      * "qrcode" + 14 digits + ".png". Otherwise the fixed "qrcode.png" is overwritten on each call.
-     * The path is returned even when writing failed.
+     * Returns "" as well when writing failed.
      */
     public String savePic(Bitmap b, boolean isExtPic) {
 
@@ -238,7 +238,7 @@ public class MineFragment extends BaseFragment<UserPresenter, UserModel> impleme
             fOut.flush();
             fOut.close();
         } catch (IOException e) {
-
+            return "";
         }
         // Only timestamped pictures are announced to the media scanner.
         if (isExtPic) {

@@ -250,7 +250,7 @@ public class WordFragment extends BaseFragment<OfficePresenter, OfficeModel> imp
                     intent.putExtra("title", datasBottom.get(0).getMaterialName());
                     intent.putExtra("total_user", datasBottom.get(0).getMaterialClickVolume());
                     intent.putExtra("image_url", datasBottom.get(0).getMaterialCover());
-                    intent.putExtra("collect_count", datasBottom.get(0).getMaterialClickVolume());
+                    intent.putExtra("collect_count", datasBottom.get(0).getLoveUser());
                     intent.putExtra("play_url", datasBottom.get(0).getMaterialContent());
                     startActivity(intent);
                 }
@@ -277,10 +277,10 @@ public class WordFragment extends BaseFragment<OfficePresenter, OfficeModel> imp
                 Intent intent = new Intent(getActivity(), PlayListActivity.class);
                 intent.putExtra("type", "kaijiang");
                 intent.putExtra("title", datas.get(position).getMaterialName());
-                // total_user and collect_count both carry the click volume.
+                // total_user carries the click volume, collect_count the favourites.
                 intent.putExtra("total_user", datas.get(position).getMaterialClickVolume());
                 intent.putExtra("image_url", datas.get(position).getMaterialCover());
-                intent.putExtra("collect_count", datas.get(position).getMaterialClickVolume());
+                intent.putExtra("collect_count", datas.get(position).getLoveUser());
                 intent.putExtra("play_url", datas.get(position).getMaterialContent());
                 startActivity(intent);
             }
@@ -305,7 +305,7 @@ public class WordFragment extends BaseFragment<OfficePresenter, OfficeModel> imp
                 intent.putExtra("title", datasOne.get(position).getMaterialName());
                 intent.putExtra("total_user", datasOne.get(position).getMaterialClickVolume());
                 intent.putExtra("image_url", datasOne.get(position).getMaterialCover());
-                intent.putExtra("collect_count", datasOne.get(position).getMaterialClickVolume());
+                intent.putExtra("collect_count", datasOne.get(position).getLoveUser());
                 intent.putExtra("play_url", datasOne.get(position).getMaterialContent());
                 startActivity(intent);
             }
