@@ -27,7 +27,7 @@ public class DensityUtil {
 	 * sp转px
 	 */
 	public static int spToPx(int spValue) {
-		return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, (float)spValue, CoreUtils.getContext().getResources().getDisplayMetrics());
+		return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, CoreUtils.getContext().getResources().getDisplayMetrics());
 	}
 
 
@@ -35,7 +35,7 @@ public class DensityUtil {
 	 * 根据手机的分辨率从 dp 的单位 转成为 px
 	 */
 	public static int dip2px(float dpValue) {
-		final float scale = getScreenDendity();
+		final float scale = getScreenDensity();
 		// Adding 0.5f before the int cast rounds to the nearest value. For example, 10dp at
 		// density 2.75 gives 27.5 + 0.5 = 28.
 		return (int) (dpValue * scale + 0.5f);
@@ -46,7 +46,7 @@ public class DensityUtil {
 	 */
 	public static int dip2pxRatio(float dpValue) {
 		// RATIO shrinks the result by 5%. For example, 10dp at density 2.0 gives 19 instead of 20.
-		final float scale = getScreenDendity() * RATIO;
+		final float scale = getScreenDensity() * RATIO;
 		return (int) (dpValue * scale + 0.5f);
 	}
 
@@ -54,7 +54,7 @@ public class DensityUtil {
 	 * 根据手机的分辨率从 px 转成为 dp
 	 */
 	public static int px2dip(float pxValue) {
-		final float scale = getScreenDendity();
+		final float scale = getScreenDensity();
 		return (int) (pxValue / scale + 0.5f);
 	}
 
@@ -62,7 +62,7 @@ public class DensityUtil {
 	 * 根据手机的分辨率从 px 转成为 dp
 	 */
 	public static int px2dipRatio(float pxValue) {
-		final float scale = getScreenDendity() * RATIO;
+		final float scale = getScreenDensity() * RATIO;
 		return (int) (pxValue / scale + 0.5f);
 	}
 
@@ -77,10 +77,10 @@ public class DensityUtil {
 	 * 获取设备横向逻辑分辨率
 	 */
 	public static int getScreenWidthDp() {
-		float dendity = getScreenDendity();
+		float density = getScreenDensity();
 		// This truncates instead of rounding like the conversions above. For example, 1080px at
 		// density 2.75 is 392.7, which gives 392.
-		return (int)((float)CoreUtils.getContext().getResources().getDisplayMetrics().widthPixels / dendity);
+		return (int)(CoreUtils.getContext().getResources().getDisplayMetrics().widthPixels / density);
 	}
 
 	/**
@@ -94,14 +94,14 @@ public class DensityUtil {
 	 * 获取设备纵向逻辑分辨率
 	 */
 	public static int getScreenHeightDp() {
-		float dendity = getScreenDendity();
-		return (int)((float)CoreUtils.getContext().getResources().getDisplayMetrics().heightPixels / dendity);
+		float density = getScreenDensity();
+		return (int)(CoreUtils.getContext().getResources().getDisplayMetrics().heightPixels / density);
 	}
 
 	/**
 	 * 获取设备密度指数
 	 */
-	public static float getScreenDendity() {
+	public static float getScreenDensity() {
 		return CoreUtils.getContext().getResources().getDisplayMetrics().density;
 	}
 

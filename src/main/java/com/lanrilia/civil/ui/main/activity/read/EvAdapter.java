@@ -42,9 +42,7 @@ public class EvAdapter extends BaseExpandableListAdapter{
     }
 
     public Object getChild(int groupPosition, int childPosition) {
-        // Elements of getChildren() are cast to Book.Children, so any other element type throws
-        // ClassCastException.
-        Book.Children children = (Book.Children) list.get(groupPosition).getChildren().get(childPosition);
+        Book.Children children = list.get(groupPosition).getChildren().get(childPosition);
         return children.getName();
     }
 
@@ -65,9 +63,8 @@ public class EvAdapter extends BaseExpandableListAdapter{
     public View getGroupView(int groupPosition, boolean isExpanded,
                              View convertView, ViewGroup parent) {
         String name = (String) getGroup(groupPosition);
-        View view = null;
         // A new row is inflated on every call and convertView is not reused.
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ev_item1, parent,
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ev_item1, parent,
                 false);
         TextView textView = view.findViewById(R.id.text);
         textView.setText(name);
@@ -77,9 +74,8 @@ public class EvAdapter extends BaseExpandableListAdapter{
     @SuppressLint("ClickableViewAccessibility")
     public View getChildView(int groupPosition, int childPosition,
                              boolean isLastChild, View convertView, ViewGroup parent) {
-        View view = null;
         String name = (String) getChild(groupPosition, childPosition);
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ev_item2, parent,
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ev_item2, parent,
                 false);
         TextView textView = view.findViewById(R.id.text);
         textView.setText(name);
@@ -121,9 +117,8 @@ public class EvAdapter extends BaseExpandableListAdapter{
 
         @Override
         public Object getChild(int groupPosition, int childPosition) {
-            List<?> list2 = children.getChildren();
-            Book.Children children1 = (Book.Children) list2.get(childPosition);
-            return children1.getName();
+            Book.Children child = children.getChildren().get(childPosition);
+            return child.getName();
         }
 
         @Override
@@ -157,13 +152,13 @@ public class EvAdapter extends BaseExpandableListAdapter{
         @Override
         public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
             Log.i(TAG, "getGroupView: 三级 index  ：" + childPosition);
-            String name1 = (String) getChild(groupPosition, childPosition);
+            String name = (String) getChild(groupPosition, childPosition);
             // Third-level rows use ev_item3. The group row above uses ev_item2, so it looks like a
             // second-level row of EvAdapter.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ev_item3, parent,
                     false);
             TextView textView = view.findViewById(R.id.text);
-            textView.setText(name1);
+            textView.setText(name);
             return view;
         }
 

@@ -9,7 +9,7 @@ import java.util.List;
 public class LocalPageLoader extends PageLoader {
     public LocalPageLoader(PageView pageView) {
         super(pageView);
-        mStatus=5;
+        mStatus=STATUS_PARSING;
     }
 
     /**
