@@ -155,7 +155,7 @@ public class BookChapterAdapter extends BaseQuickAdapter<DataBean, BaseViewHolde
         try {
             // The overload that takes headers needs API 14. Older devices fall back to the
             // URL-only overload.
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 retriever.setDataSource(url, new HashMap());
             } else {
                 retriever.setDataSource(url);

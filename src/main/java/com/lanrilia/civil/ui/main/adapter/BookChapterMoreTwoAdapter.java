@@ -97,7 +97,7 @@ public class BookChapterMoreTwoAdapter extends BaseQuickAdapter<Children, BaseVi
         try {
             // The overload that takes headers needs API 14. Older devices use the URL-only
             // overload.
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 retriever.setDataSource(url, new HashMap());
             } else {
                 retriever.setDataSource(url);

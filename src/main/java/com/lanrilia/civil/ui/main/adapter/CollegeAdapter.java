@@ -160,7 +160,7 @@ public class CollegeAdapter extends BaseQuickAdapter<OfficeDataBean, BaseViewHol
         try {
             // The overload that takes headers needs API 14. Older devices use the URL-only
             // overload.
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 retriever.setDataSource(url, new HashMap());
             } else {
                 retriever.setDataSource(url);
