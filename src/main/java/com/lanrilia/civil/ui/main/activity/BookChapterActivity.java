@@ -34,7 +34,7 @@ import java.util.List;
  * entries open the reader, and the read button resumes from the last recorded position.
  */
 public class BookChapterActivity extends BaseActivity<BookPresenter, BookModel> implements BookContract.View {
-    private BookChapterAdapter mAdapte;
+    private BookChapterAdapter mAdapter;
     /**
      * This default is always replaced in initView by the "type" extra, which can also be null.
      */
@@ -86,8 +86,8 @@ public class BookChapterActivity extends BaseActivity<BookPresenter, BookModel> 
         rvChapter.setLayoutManager(manager);
         // The adapter is given this same datas list, so later updates must change it in place and
         // then notify, not assign a new list.
-        mAdapte = new BookChapterAdapter(R.layout.item_book_chapter, datas, this, type);
-        rvChapter.setAdapter(mAdapte);
+        mAdapter = new BookChapterAdapter(R.layout.item_book_chapter, datas, this, type);
+        rvChapter.setAdapter(mAdapter);
         getDataCount = 1;
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("appCode", AppConstant.APP_CODE);
@@ -103,7 +103,7 @@ public class BookChapterActivity extends BaseActivity<BookPresenter, BookModel> 
         // The read record is requested alongside the tree. Until a "200" reply arrives, idAll and
         // catalogIdAll stay 0.
         mPresenter.getUserReadRecordInfo(hashMap2);
-        mAdapte.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Both views are looked up inside the tapped row, so only that row's nested list
@@ -172,7 +172,7 @@ public class BookChapterActivity extends BaseActivity<BookPresenter, BookModel> 
             // Clearing and refilling keeps the list instance the adapter holds.
             datas.clear();
             datas.addAll(info.getData());
-            mAdapte.notifyDataSetChanged();
+            mAdapter.notifyDataSetChanged();
         }
     }
 
@@ -182,7 +182,7 @@ public class BookChapterActivity extends BaseActivity<BookPresenter, BookModel> 
             // Same in-place replacement as returnChapterTitleList, for the tree reply.
             datas.clear();
             datas.addAll(info.getData());
-            mAdapte.notifyDataSetChanged();
+            mAdapter.notifyDataSetChanged();
         }
     }
 

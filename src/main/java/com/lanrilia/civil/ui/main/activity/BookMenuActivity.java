@@ -42,7 +42,7 @@ public class BookMenuActivity extends BaseActivity<BookPresenter, BookModel> imp
      */
     private String type = "CivilCode";
     private List<DataBean> datas = new ArrayList<>();
-    private BookChapterAdapter mAdapte;
+    private BookChapterAdapter mAdapter;
 
     @Override
     public void initPresenter() {
@@ -63,8 +63,8 @@ public class BookMenuActivity extends BaseActivity<BookPresenter, BookModel> imp
         rvChapter.setLayoutManager(manager);
         // The adapter shares the datas list, so results must be written into this same list
         // instance rather than replacing it.
-        mAdapte = new BookChapterAdapter(R.layout.item_book_chapter, datas, this, type);
-        rvChapter.setAdapter(mAdapte);
+        mAdapter = new BookChapterAdapter(R.layout.item_book_chapter, datas, this, type);
+        rvChapter.setAdapter(mAdapter);
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("appCode", AppConstant.APP_CODE);
@@ -73,7 +73,7 @@ public class BookMenuActivity extends BaseActivity<BookPresenter, BookModel> imp
         map.put("parentId", "0");
         mPresenter.getChapterTitleTreeList(map);
 
-        mAdapte.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 // The child list and arrow are found inside the clicked row, so the expanded state
@@ -149,7 +149,7 @@ public class BookMenuActivity extends BaseActivity<BookPresenter, BookModel> imp
             // The list is cleared and refilled in place because the adapter holds this exact list.
             datas.clear();
             datas.addAll(bean.getData());
-            mAdapte.notifyDataSetChanged();
+            mAdapter.notifyDataSetChanged();
         }
     }
 
@@ -158,7 +158,7 @@ public class BookMenuActivity extends BaseActivity<BookPresenter, BookModel> imp
         if (bean.getCode().equals("200")) {
             datas.clear();
             datas.addAll(bean.getData());
-            mAdapte.notifyDataSetChanged();
+            mAdapter.notifyDataSetChanged();
         }
     }
 
