@@ -89,20 +89,20 @@ public class BookChapterActivity extends BaseActivity<BookPresenter, BookModel> 
         mAdapter = new BookChapterAdapter(R.layout.item_book_chapter, datas, this, type);
         rvChapter.setAdapter(mAdapter);
         getDataCount = 1;
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("appCode", AppConstant.APP_CODE);
-        hashMap.put("app_sso_token", MyApplication.access_token);
-        hashMap.put("bookAbbreviation", type);
+        HashMap<String, Object> treeMap = new HashMap<>();
+        treeMap.put("appCode", AppConstant.APP_CODE);
+        treeMap.put("app_sso_token", MyApplication.access_token);
+        treeMap.put("bookAbbreviation", type);
         // Asks for entries whose parentId is "0", the top level of the chapter tree.
-        hashMap.put("parentId", "0");
-        mPresenter.getChapterTitleTreeList(hashMap);
-        HashMap<String, Object> hashMap2 = new HashMap<>();
-        hashMap2.put("appCode", AppConstant.APP_CODE);
-        hashMap2.put("app_sso_token", MyApplication.access_token);
-        hashMap2.put("bookAbbreviation", type);
+        treeMap.put("parentId", "0");
+        mPresenter.getChapterTitleTreeList(treeMap);
+        HashMap<String, Object> recordMap = new HashMap<>();
+        recordMap.put("appCode", AppConstant.APP_CODE);
+        recordMap.put("app_sso_token", MyApplication.access_token);
+        recordMap.put("bookAbbreviation", type);
         // The read record is requested alongside the tree. Until a "200" reply arrives, idAll and
         // catalogIdAll stay 0.
-        mPresenter.getUserReadRecordInfo(hashMap2);
+        mPresenter.getUserReadRecordInfo(recordMap);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -80,20 +80,20 @@ public class BookDetailsActivity extends BaseActivity<BookPresenter, BookModel> 
         } else if (bookAbbreviation.equals("CivilCode")) {
             tvTitle.setText("民法典");
         }
-        HashMap<String, Object> hashMap3 = new HashMap<>();
-        hashMap3.put("appCode", AppConstant.APP_CODE);
-        hashMap3.put("app_sso_token", MyApplication.access_token);
-        hashMap3.put("contentId", id);
+        HashMap<String, Object> contentMap = new HashMap<>();
+        contentMap.put("appCode", AppConstant.APP_CODE);
+        contentMap.put("app_sso_token", MyApplication.access_token);
+        contentMap.put("contentId", id);
         // The content is fetched by id. A reading record with the intent's catalogId is added at
         // the same time.
-        mPresenter.getChapterContent(hashMap3);
-        HashMap<String, Object> hashMap2 = new HashMap<>();
-        hashMap2.put("appCode", AppConstant.APP_CODE);
-        hashMap2.put("app_sso_token", MyApplication.access_token);
-        hashMap2.put("bookAbbreviation", bookAbbreviation);
-        hashMap2.put("contentId", id);
-        hashMap2.put("catalogId", catalogId);
-        mPresenter.getAddChapterRecordInfo(hashMap2);
+        mPresenter.getChapterContent(contentMap);
+        HashMap<String, Object> recordMap = new HashMap<>();
+        recordMap.put("appCode", AppConstant.APP_CODE);
+        recordMap.put("app_sso_token", MyApplication.access_token);
+        recordMap.put("bookAbbreviation", bookAbbreviation);
+        recordMap.put("contentId", id);
+        recordMap.put("catalogId", catalogId);
+        mPresenter.getAddChapterRecordInfo(recordMap);
         // Long press toggles the top and bottom bars
         tvDetails.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -150,13 +150,13 @@ public class BookDetailsActivity extends BaseActivity<BookPresenter, BookModel> 
             // New text would otherwise keep the old scroll offset.
             tvDetails.setScrollY(0);
             id = info.getData().getContentId() + "";
-            HashMap<String, Object> hashMap2 = new HashMap<>();
-            hashMap2.put("appCode", AppConstant.APP_CODE);
-            hashMap2.put("app_sso_token", MyApplication.access_token);
-            hashMap2.put("bookAbbreviation", bookAbbreviation);
-            hashMap2.put("contentId", id);
-            hashMap2.put("catalogId", catalogId);
-            mPresenter.getAddChapterRecordInfo(hashMap2);
+            HashMap<String, Object> recordMap = new HashMap<>();
+            recordMap.put("appCode", AppConstant.APP_CODE);
+            recordMap.put("app_sso_token", MyApplication.access_token);
+            recordMap.put("bookAbbreviation", bookAbbreviation);
+            recordMap.put("contentId", id);
+            recordMap.put("catalogId", catalogId);
+            mPresenter.getAddChapterRecordInfo(recordMap);
         } else {
             // On any non-200 reply the server message is shown and id stays unchanged.
             ToastUitl.showShort(info.getMsg());
@@ -204,26 +204,26 @@ public class BookDetailsActivity extends BaseActivity<BookPresenter, BookModel> 
 
     @OnClick(R.id.tv_activity_book_chapter_next)
     public void clickEnterNext() {
-        HashMap<String, Object> hashMap2 = new HashMap<>();
-        hashMap2.put("appCode", AppConstant.APP_CODE);
-        hashMap2.put("bookAbbreviation", bookAbbreviation);
-        hashMap2.put("app_sso_token", MyApplication.access_token);
-        hashMap2.put("contentId", id);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("appCode", AppConstant.APP_CODE);
+        map.put("bookAbbreviation", bookAbbreviation);
+        map.put("app_sso_token", MyApplication.access_token);
+        map.put("contentId", id);
         // "1" asks for the following entry and "0" for the preceding one. Both go through
         // returnChapterContentNext.
-        hashMap2.put("adjacentType", "1");
-        mPresenter.getChapterContentNext(hashMap2);
+        map.put("adjacentType", "1");
+        mPresenter.getChapterContentNext(map);
     }
 
     @OnClick(R.id.tv_activity_book_chapter_up)
     public void clickEnterUp() {
-        HashMap<String, Object> hashMap2 = new HashMap<>();
-        hashMap2.put("appCode", AppConstant.APP_CODE);
-        hashMap2.put("app_sso_token", MyApplication.access_token);
-        hashMap2.put("bookAbbreviation", bookAbbreviation);
-        hashMap2.put("contentId", id);
-        hashMap2.put("adjacentType", "0");
-        mPresenter.getChapterContentNext(hashMap2);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("appCode", AppConstant.APP_CODE);
+        map.put("app_sso_token", MyApplication.access_token);
+        map.put("bookAbbreviation", bookAbbreviation);
+        map.put("contentId", id);
+        map.put("adjacentType", "0");
+        mPresenter.getChapterContentNext(map);
     }
 
     /**
