@@ -115,7 +115,7 @@ public class MineFragment extends BaseFragment<UserPresenter, UserModel> impleme
     }
 
     @OnClick(R.id.tv_fragment_mine_username)
-    public void enterLogin1(){
+    public void enterLoginFromName(){
         // Same behaviour as enterLogin, for taps on the name label instead of the avatar.
         if(tvUsername.getText().toString().equals("登录/注册")){
             startActivity(new Intent(getActivity(), LoginActivity.class));

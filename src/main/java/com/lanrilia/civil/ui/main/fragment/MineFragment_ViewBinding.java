@@ -57,15 +57,15 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.showQuestion();
       }
     });
-    // The username label is both a bound field and a click target. enterLogin1 reads its text to
-    // decide where to go.
-    view = Utils.findRequiredView(source, R.id.tv_fragment_mine_username, "field 'tvUsername' and method 'enterLogin1'");
+    // The username label is both a bound field and a click target. enterLoginFromName reads its
+    // text to decide where to go.
+    view = Utils.findRequiredView(source, R.id.tv_fragment_mine_username, "field 'tvUsername' and method 'enterLoginFromName'");
     target.tvUsername = Utils.castView(view, R.id.tv_fragment_mine_username, "field 'tvUsername'", TextView.class);
     view2131297099 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.enterLogin1();
+        target.enterLoginFromName();
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_plus_fragment_mine_head_logo, "field 'ivHeadLogo' and method 'enterLogin'");
