@@ -126,7 +126,7 @@ public class PlayListActivity extends BaseActivity<OfficeMorePresenter, OfficeMo
     }
 
     @Override
-    public void getOfficeMoreBottomList(BaseWordListBean bean) {
+    public void returnOfficeMoreBottomList(BaseWordListBean bean) {
 
     }
 

@@ -27,7 +27,7 @@ public interface OfficeMoreContract {
 
         void returnOfficeDetailsList(BaseWordListBean bean);
 
-        void getOfficeMoreBottomList(BaseWordListBean bean);
+        void returnOfficeMoreBottomList(BaseWordListBean bean);
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {

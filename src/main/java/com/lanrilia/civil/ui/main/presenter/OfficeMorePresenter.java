@@ -69,7 +69,7 @@ public class OfficeMorePresenter extends OfficeMoreContract.Presenter {
 
     /**
      * The model sends the same request as getOfficeDetailsList. The results are told apart only by
-     * landing in mView.getOfficeMoreBottomList instead of returnOfficeDetailsList.
+     * landing in returnOfficeMoreBottomList instead of returnOfficeDetailsList.
      */
     @Override
     public void getOfficeMoreBottomList(Map<String, Object> map) {
@@ -82,10 +82,7 @@ public class OfficeMorePresenter extends OfficeMoreContract.Presenter {
 
             @Override
             protected void _onNext(BaseWordListBean baseWordListBean) {
-                // Unlike the other two methods, the view callback here is named get rather than
-                // return. It is still the delivery point for the result, called before
-                // stopLoading.
-                mView.getOfficeMoreBottomList(baseWordListBean);
+                mView.returnOfficeMoreBottomList(baseWordListBean);
                 mView.stopLoading();}
 
             @Override
